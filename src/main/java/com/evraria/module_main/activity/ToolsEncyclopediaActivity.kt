@@ -33,7 +33,7 @@ class ToolsEncyclopediaActivity : BaseViewModelActivity<ActivityToolsEncyclopedi
     override fun initView() {
         Collections.shuffle(hot)
         // Only the first entry of the result list is shown. Every field below reads from list[0].
-        model.pet.observe(this) {
+        model.getPet().observe(this) {
             binding.PetName.text = "${it.result.list[0].name} / ${it.result.list[0].engName}(${it.result.list[0].nation})"
             ImageGlideUtils.glideLoad(this,it.result.list[0].coverURL,binding.img)
             binding.PetFeatures.text = it.result.list[0].characters
