@@ -1,8 +1,8 @@
 // Build helper, run by exec-maven-plugin as `java tools/AarPackager.java key=value...` (single-file launch).
 // Maven puts no AAR on a class path and Debian's aapt v1 makes R: this unpacks each AAR that
 // copy-dependencies put in `aars`, copies its classes into `classes`, rewrites what aapt v1 rejects
-// in the unzipped copy, and runs aapt over the app's and every AAR's res. AARs in `testAars` only
-// give their classes, to `testClasses`.
+// in the unzipped copy, runs aapt over the app's and every AAR's res, and adds the app's assets to
+// the package. AARs in `testAars` only give their classes, to `testClasses`.
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,8 +20,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 public class AarPackager {
     // The project holds this package's R itself, with its own numeric id.
@@ -35,7 +39,7 @@ public class AarPackager {
         Path work = Paths.get(opt.get("work"));
         List<String> aapt = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", opt.get("manifest"), "-I", opt.get("framework"), "-J", opt.get("gen"),
-                "-F", opt.get("apk"), "-S", opt.get("res"), "-A", opt.get("assets")));
+                "-F", opt.get("apk"), "-S", opt.get("res")));
         TreeSet<String> packages = new TreeSet<>();
         for (Path aar : aars(opt.get("aars"))) {
             Path dir = unzip(aar, work);
@@ -67,6 +71,37 @@ public class AarPackager {
         if (code != 0) {
             throw new IllegalStateException("aapt failed with exit code " + code);
         }
+        addAssets(Paths.get(opt.get("assets")), Paths.get(opt.get("apk")));
+    }
+
+    /**
+     * aapt v1 takes no asset whose name is not ASCII, such as video/热门.json: this adds every asset
+     * to the package itself, uncompressed so that assets.openFd opens each, under a UTF-8 name.
+     */
+    private static void addAssets(Path assets, Path apk) throws IOException {
+        Path packed = apk.resolveSibling(apk.getFileName() + ".tmp");
+        try (ZipFile in = new ZipFile(apk.toFile());
+             ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(packed));
+             Stream<Path> files = Files.walk(assets)) {
+            for (ZipEntry entry : Collections.list(in.entries())) {
+                ZipEntry copy = new ZipEntry(entry);
+                copy.setCompressedSize(-1);
+                out.putNextEntry(copy);
+                in.getInputStream(entry).transferTo(out);
+            }
+            for (Path file : files.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
+                byte[] data = Files.readAllBytes(file);
+                CRC32 crc = new CRC32();
+                crc.update(data);
+                ZipEntry entry = new ZipEntry("assets/" + assets.relativize(file).toString().replace('\\', '/'));
+                entry.setMethod(ZipEntry.STORED);
+                entry.setSize(data.length);
+                entry.setCrc(crc.getValue());
+                out.putNextEntry(entry);
+                out.write(data);
+            }
+        }
+        Files.move(packed, apk, StandardCopyOption.REPLACE_EXISTING);
     }
 
     private static List<Path> aars(String folder) throws IOException {
