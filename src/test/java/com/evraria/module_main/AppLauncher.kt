@@ -6,8 +6,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The app's start, not a test: runs MainActivity in Robolectric (the Android host) and prints
- * what the home screen shows, on a phone-sized screen. `mvn -B test -Dtest=AppLauncher`; the test
+ * The app's start, not a test: starts the pet API stand-in, runs MainActivity in Robolectric (the
+ * Android host) and prints what the home screen shows, on a phone-sized screen. `mvn -B test -Dtest=AppLauncher`; the test
  * run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 class AppLauncher {
     @Test
     fun start() {
+        startPetApi()
         val main = start(MainActivity::class.java)
         println("== ${main.packageManager.getApplicationLabel(main.applicationInfo)}: the home screen shows")
         main.window.decorView.texts().filter { it.isNotBlank() }.forEach(::println)

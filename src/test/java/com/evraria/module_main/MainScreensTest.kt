@@ -7,6 +7,7 @@ import com.evraria.module_main.activity.HomeRvbutActivity
 import com.evraria.module_main.activity.TextHtmlActivity
 import com.evraria.module_main.activity.ToolsChangeActivity
 import com.evraria.module_main.activity.ToolsEncyclopediaActivity
+import com.evraria.module_main.activity.ToolsImageRecognitionActivity
 import com.evraria.module_main.activity.ToolsPetActivity
 import com.evraria.module_main.fragment.MainHomeFragment
 import com.evraria.module_main.fragment.MainTextFragment
@@ -97,7 +98,8 @@ class MainScreensTest {
     fun eachToolRowOpensItsTool() {
         val main = start(MainActivity::class.java)
         val tools = main.tab(2) as MainToolsFragment
-        listOf(ToolsEncyclopediaActivity::class, ToolsChangeActivity::class, ToolsPetActivity::class)
+        listOf(ToolsEncyclopediaActivity::class, ToolsChangeActivity::class, ToolsPetActivity::class,
+            ToolsImageRecognitionActivity::class)
             .forEachIndexed { row, tool ->
                 tools.binding.tool.tap(row)
                 assertEquals(tool.java.name, shadowOf(main).nextStartedActivity.component!!.className)

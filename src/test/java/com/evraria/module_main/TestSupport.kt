@@ -7,8 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.evraria.lib_network.discory.RetrofitUtils
+import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import petapi.PetApiServer
+import java.nio.file.Path
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -20,6 +24,11 @@ fun idleUntil(condition: () -> Boolean) {
         idle()
         Thread.sleep(10)
     }
+}
+
+/** Starts the pet API stand-in on this machine and points the app's base URL setting at it. */
+fun startPetApi(): HttpServer = PetApiServer.start(0, Path.of("stubs/server/petapi/pets.tsv")).also {
+    System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:${it.address.port}/")
 }
 
 fun <T : Activity> start(activity: Class<T>): T = Robolectric.buildActivity(activity).setup().get().also { idle() }
@@ -40,6 +49,7 @@ fun MainActivity.tab(index: Int): Fragment {
 }
 
 fun RecyclerView.tap(position: Int) {
+    scrollToPosition(position)
     idle()
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     idle()
