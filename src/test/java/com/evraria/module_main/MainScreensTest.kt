@@ -14,12 +14,15 @@ import com.evraria.module_main.fragment.MainTextFragment
 import com.evraria.module_main.fragment.MainToolsFragment
 import com.evraria.module_video.activity.FullScreenVideoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowVideoView
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
@@ -104,5 +107,18 @@ class MainScreensTest {
                 tools.binding.tool.tap(row)
                 assertEquals(tool.java.name, shadowOf(main).nextStartedActivity.component!!.className)
             }
+    }
+
+    @Test
+    fun aSecondTapWithinHalfASecondIsIgnored() {
+        val main = start(MainActivity::class.java)
+        val tools = (main.tab(2) as MainToolsFragment).binding.tool
+        tools.tap(0)
+        tools.tap(0)
+        shadowOf(main).nextStartedActivity
+        assertNull(shadowOf(main).nextStartedActivity)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(500))
+        tools.tap(0)
+        assertEquals(ToolsEncyclopediaActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

@@ -148,11 +148,16 @@ class PetToolsTest {
     }
 
     @Test
-    fun networkFailureReachesTheToastThroughOnError() {
+    fun networkErrorsReachTheToastThroughOnError() {
+        System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/nowhere/")
+        val missing = start(ToolsEncyclopediaActivity::class.java)
+        idleUntil { missing.model.loading.value == false }
+        assertEquals("HTTP 404 Not Found", ShadowToast.getTextOfLatestToast())
+
         server.stop(0)
         System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        val encyclopedia = start(ToolsEncyclopediaActivity::class.java)
-        idleUntil { encyclopedia.model.loading.value == false }
+        val unreachable = start(ToolsEncyclopediaActivity::class.java)
+        idleUntil { unreachable.model.loading.value == false }
         assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"))
     }
 }
