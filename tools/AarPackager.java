@@ -41,7 +41,8 @@ public class AarPackager {
                 "-M", opt.get("manifest"), "-I", opt.get("framework"), "-J", opt.get("gen"),
                 "-F", opt.get("apk"), "-S", opt.get("res")));
         TreeSet<String> packages = new TreeSet<>();
-        for (Path aar : aars(opt.get("aars"))) {
+        List<Path> appAars = aars(opt.get("aars"));
+        for (Path aar : appAars) {
             Path dir = unzip(aar, work);
             copyClasses(dir, Paths.get(opt.get("classes")));
             Path rTxt = dir.resolve("R.txt");
@@ -57,7 +58,6 @@ public class AarPackager {
                 }
             }
         }
-        List<Path> appAars = aars(opt.get("aars"));
         for (Path aar : aars(opt.get("testAars"))) {
             // The test folder gets every AAR; the app's own are already on the class path.
             if (!appAars.contains(Paths.get(opt.get("aars")).resolve(aar.getFileName()))) {
