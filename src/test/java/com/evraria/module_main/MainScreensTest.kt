@@ -91,7 +91,7 @@ class MainScreensTest {
 
         articles.binding.strategy.tap(1)
         val article = main.follow<TextHtmlActivity>()
-        assertEquals("猫咪慢慢眨眼", article.title)
+        assertEquals("猫咪慢慢眨眼", article.binding.titleBar.text)
         val text = article.binding.htmlText.text as android.text.Spanned
         assertTrue(text.toString().contains("猫咪对你慢慢眨眼，是信任的表示。"))
         assertEquals(1, text.getSpans(0, text.length, ImageSpan::class.java).size)

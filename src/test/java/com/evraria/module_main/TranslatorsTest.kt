@@ -41,6 +41,7 @@ class TranslatorsTest {
     @Test
     fun humanVoiceTranslatorAnimatesWhilePressedAndPlaysACatOrDogClipOnRelease() {
         val translator = start(ToolsChangeActivity::class.java)
+        assertEquals("人音翻译", translator.binding.titleBar.text)
         val box = translator.binding.changeBox
         for ((button, folder) in listOf(translator.binding.cat to "Cat", translator.binding.dog to "Dag")) {
             button.press(MotionEvent.ACTION_DOWN)
@@ -58,6 +59,7 @@ class TranslatorsTest {
     @Test
     fun animalTranslatorShowsOneOfTheTenMessagesOnReleaseUntilConfirmed() {
         val translator = start(ToolsPetActivity::class.java)
+        assertEquals("动物翻译", translator.binding.titleBar.text)
         translator.binding.dog.press(MotionEvent.ACTION_DOWN)
         assertEquals(View.VISIBLE, translator.binding.changeBox.visibility)
         translator.binding.dog.press(MotionEvent.ACTION_UP)
