@@ -9,7 +9,9 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_main.activity.ToolsEncyclopediaActivity
 import com.evraria.module_main.activity.ToolsImageRecognitionActivity
@@ -59,6 +61,8 @@ class PetToolsTest {
         assertTrue(encyclopedia.shownBreed() in hot)
         assertTrue(encyclopedia.binding.PriceLife.text.contains("元/"))
         assertTrue(encyclopedia.binding.careKnowledge.text.contains("\n"))
+        assertEquals("宠物大全", encyclopedia.binding.titlebar.text)
+        idleUntil { encyclopedia.binding.img.drawable != null }
     }
 
     @Test
@@ -137,6 +141,11 @@ class PetToolsTest {
         assertEquals(3, recognition.binding.banner.realCount)
         idle()
         assertTrue(recognition.binding.banner.texts().any { Regex("""\d+(\.\d)?%""").matches(it) })
+        assertEquals("宠物识别", recognition.binding.titlebar.text)
+        for (page in 1..3) {
+            recognition.binding.banner.setCurrentItem(page, false)
+            idleUntil { (recognition.binding.banner.findViewById<View>(R.id.img) as ImageView).drawable != null }
+        }
     }
 
     @Test
