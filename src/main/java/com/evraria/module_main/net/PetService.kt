@@ -2,6 +2,8 @@ package com.evraria.module_main.net
 
 import com.evraria.lib_network.discory.AndroidObservable
 import com.evraria.module_main.entity.PetEntity
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -19,8 +21,10 @@ interface PetService {
     ): AndroidObservable<PetEntity>
 
 
+    /** The photo goes in the form body, as a query of its size is too long for a URL. */
+    @FormUrlEncoded
     @POST("scanpet/index")
     fun judgmentPet(
-        @Query("img") img: String, @Query("key") key: String = "YOUR_API_KEY"
+        @Field("img") img: String, @Query("key") key: String = "YOUR_API_KEY"
     ): AndroidObservable<PetEntity>
 }

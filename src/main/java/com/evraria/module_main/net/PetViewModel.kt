@@ -45,8 +45,8 @@ class PetViewModel(private val lifecycleOwner : LifecycleOwner): BaseViewModel()
     private val judgment = MutableLiveData<PetEntity>()
     fun getJudgment() = judgment
     fun judgmentPet(petName: String){
-        // The argument is sent as the img query, and the result goes to getJudgment() under the
-        // same code-200 rule.
+        // The argument is sent as the img form field, and the result goes to getJudgment() under
+        // the same code-200 rule.
         PetMessageNetUtils.judgmentPet(lifecycleOwner,petName,object : BaseCallBackListener<PetEntity>{
             override fun onLoad() {
                 showLoading()
