@@ -1,14 +1,17 @@
 package com.evraria.module_main
 
 import android.text.style.ImageSpan
+import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
+import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.module_main.activity.HomeRvbutActivity
 import com.evraria.module_main.activity.TextHtmlActivity
 import com.evraria.module_main.activity.ToolsChangeActivity
 import com.evraria.module_main.activity.ToolsEncyclopediaActivity
 import com.evraria.module_main.activity.ToolsImageRecognitionActivity
 import com.evraria.module_main.activity.ToolsPetActivity
+import com.evraria.module_main.databinding.AdapterMianTextBinding
 import com.evraria.module_main.fragment.MainHomeFragment
 import com.evraria.module_main.fragment.MainTextFragment
 import com.evraria.module_main.fragment.MainToolsFragment
@@ -95,6 +98,17 @@ class MainScreensTest {
         val text = article.binding.htmlText.text as android.text.Spanned
         assertTrue(text.toString().contains("猫咪对你慢慢眨眼，是信任的表示。"))
         assertEquals(1, text.getSpans(0, text.length, ImageSpan::class.java).size)
+    }
+
+    @Test
+    fun aRecycledArticleRowShowsTheImageAndTextOfItsNewItem() {
+        val strategy = (start(MainActivity::class.java).tab(1) as MainTextFragment).binding.strategy
+        @Suppress("UNCHECKED_CAST")
+        val bare = strategy.findViewHolderForAdapterPosition(1) as BaseRvAdapter.BindingHolder<AdapterMianTextBinding>
+        assertEquals(View.GONE, bare.binding.banner.visibility)
+        strategy.adapter!!.bindViewHolder(bare, 0)
+        assertEquals(View.VISIBLE, bare.binding.banner.visibility)
+        assertEquals(View.VISIBLE, bare.binding.context.visibility)
     }
 
     @Test

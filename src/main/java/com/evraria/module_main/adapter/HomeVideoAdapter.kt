@@ -22,6 +22,7 @@ class HomeVideoAdapter : BaseRvAdapter<VideoEntity, AdapterHomeVideoBinding>() {
         binding.title.text = entity.title
         // An empty type hides the tag view instead of showing blank text.
         if (entity.type != "") {
+            binding.type.visibility = View.VISIBLE
             binding.type.text = entity.type
         } else {
             binding.type.visibility = View.GONE

@@ -22,12 +22,14 @@ class MainTextAdapter : BaseRvAdapter<TextEntity, AdapterMianTextBinding>() {
         binding.title.text = entity.title
         // An empty image string hides the banner view instead of loading an image.
         if (entity.img != "") {
+            binding.banner.visibility = View.VISIBLE
             entity.img.let { ImageGlideUtils.glideLoad(context, it, binding.banner) }
         } else {
             binding.banner.visibility = View.GONE
         }
         // An empty richtext hides the text view.
         if (entity.richtext != "") {
+            binding.context.visibility = View.VISIBLE
             // richtext is shown as plain text, with no markup parsing.
             binding.context.text = entity.richtext
         } else {

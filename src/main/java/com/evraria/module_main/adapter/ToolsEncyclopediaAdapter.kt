@@ -28,10 +28,12 @@ class ToolsEncyclopediaAdapter(val context: Context) : BannerAdapter<DataList, T
     ) {
 
         holder.binding.apply {
-            // A null trust leaves Similar untouched; otherwise it becomes a percentage, for
-            // example 85 to "85%".
+            // A null trust empties Similar; otherwise it becomes a percentage, for example 85 to
+            // "85%".
             if (data.trust != null) {
                 Similar.text = "${data.trust}%"
+            } else {
+                Similar.text = ""
             }
             // This renders as "name / engName(nation)". Any null field prints as "null".
             PetName.text = "${data.name} / ${data.engName}(${data.nation})"
