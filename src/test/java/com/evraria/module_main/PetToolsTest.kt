@@ -15,6 +15,8 @@ import android.widget.ImageView
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_main.activity.ToolsEncyclopediaActivity
 import com.evraria.module_main.activity.ToolsImageRecognitionActivity
+import com.evraria.module_main.entity.PetEntity
+import com.evraria.module_main.entity.ResultList
 import com.evraria.module_permission.PermissionGroup
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
 class PetToolsTest {
@@ -75,6 +78,8 @@ class PetToolsTest {
         encyclopedia.search("柯基")
         idleUntilToast("错误码：250")
         assertEquals(typed, encyclopedia.shownBreed())
+        encyclopedia.model.getPet().value = PetEntity(200, "success", ResultList(emptyList()))
+        assertEquals(typed, encyclopedia.shownBreed())
     }
 
     @Test
@@ -88,7 +93,7 @@ class PetToolsTest {
         assertTrue(encyclopedia.shownBreed() in hot)
     }
 
-    /** The device's media store, as far as saving to the album goes: it files every image as album/7. */
+    /** The device's media store, as far as saving to the album goes: it files every image as album/7, to be read back. */
     private class AlbumProvider : ContentProvider() {
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.parse("content://media/album/7")
@@ -104,8 +109,10 @@ class PetToolsTest {
         idleUntil { encyclopedia.binding.PetName.text.isNotEmpty() }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, AlbumProvider())
         val saved = ByteArrayOutputStream()
-        shadowOf(encyclopedia.contentResolver)
-            .registerOutputStream(Uri.parse("content://media/album/7"), saved)
+        shadowOf(encyclopedia.contentResolver).apply {
+            registerOutputStream(Uri.parse("content://media/album/7"), saved)
+            registerInputStreamSupplier(Uri.parse("content://media/album/7")) { saved.toByteArray().inputStream() }
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionGroup.STORAGE_IMAGE.permissions)
         encyclopedia.binding.download.performClick()
         idle()
@@ -134,7 +141,8 @@ class PetToolsTest {
     @Test
     fun recognitionShowsEachAnsweredBreedWithItsTrust() {
         val photo = File.createTempFile("photo", ".png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pixels = Random(1).let { random -> IntArray(640 * 480) { random.nextInt() } }
+        photo.outputStream().use { Bitmap.createBitmap(pixels, 640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val recognition = start(ToolsImageRecognitionActivity::class.java)
         recognition.pick(photo)
         idleUntil { recognition.binding.banner.realCount > 0 }

@@ -32,8 +32,10 @@ class ToolsEncyclopediaActivity : BaseViewModelActivity<ActivityToolsEncyclopedi
 
     override fun initView() {
         Collections.shuffle(hot)
-        // Only the first entry of the result list is shown. Every field below reads from list[0].
+        // Only the first entry of the result list is shown. Every field below reads from list[0];
+        // an empty list leaves the card as it is.
         model.getPet().observe(this) {
+            if (it.result.list.isEmpty()) return@observe
             binding.PetName.text = "${it.result.list[0].name} / ${it.result.list[0].engName}(${it.result.list[0].nation})"
             ImageGlideUtils.glideLoad(this,it.result.list[0].coverURL,binding.img)
             binding.PetFeatures.text = it.result.list[0].characters
@@ -69,11 +71,11 @@ class ToolsEncyclopediaActivity : BaseViewModelActivity<ActivityToolsEncyclopedi
                 PermissionGroup.STORAGE_IMAGE,
                 "需要您同意以下权限才能正常使用"
             ) {
-                ImageUtils.save2Album(
+                val saved = ImageUtils.save2Album(
                     ImageUtils.view2Bitmap(binding.item),
                     Bitmap.CompressFormat.PNG
                 )
-                toastShort("下载成功")
+                toastShort(if (saved != null) "下载成功" else "下载失败")
             }
         }
 
