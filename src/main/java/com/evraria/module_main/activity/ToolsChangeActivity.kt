@@ -8,7 +8,7 @@ import com.evraria.module_main.databinding.ActivityToolsChangeBinding
 import com.evraria.module_main.unil.MediaPlayerUtils
 import com.evraria.module_main.unil.addStickerImages
 import java.util.Collections
-import unnamed.RecordingAnimationTool
+import com.evraria.module_main.unil.RecordingAnimationTool
 
 class ToolsChangeActivity : BaseViewModelActivity<ActivityToolsChangeBinding, BaseViewModel>() {
     override fun createViewModel(): BaseViewModel = BaseViewModel()

@@ -9,7 +9,7 @@ import com.evraria.module_main.databinding.ActivityToolsChangeBinding
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
-import unnamed.RecordingAnimationTool
+import com.evraria.module_main.unil.RecordingAnimationTool
 import java.util.Collections
 
 /**

@@ -1,4 +1,4 @@
-package unnamed
+package com.evraria.module_main.unil
 
 import android.view.View
 import android.view.animation.AlphaAnimation
