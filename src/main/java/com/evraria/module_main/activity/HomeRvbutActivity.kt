@@ -43,9 +43,8 @@ class HomeRvbutActivity : BaseViewModelActivity<ActivityHomeRvbutBinding, BaseVi
 
         // Reads assets/video/<type>.json, so each type needs a matching JSON file under video/.
         val json = ResourceUtils.readAssets2String("video/$type.json")
-        // Gson parses a JSON array of VideoEntity. The cast is there because refreshData is given
-        // a MutableList.
-        return GsonUtils.getGson().fromJson<List<VideoEntity>?>(json, GsonUtils.getListType(VideoEntity::class.java)) as MutableList<VideoEntity>
+        // Gson parses a JSON array of VideoEntity.
+        return GsonUtils.getGson().fromJson(json, GsonUtils.getListType(VideoEntity::class.java))
 
     }
 

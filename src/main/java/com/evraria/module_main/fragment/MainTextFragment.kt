@@ -67,7 +67,7 @@ class MainTextFragment : BaseViewModelFragment<FragmentMainTextBinding, BaseView
      */
     private fun getJson(type: String): List<TextEntity>{
         val str = ResourceUtils.readAssets2String("text/$type.json")
-        return GsonUtils.getGson().fromJson<Any>(str, GsonUtils.getListType(TextEntity::class.java)) as MutableList<TextEntity>
+        return GsonUtils.getGson().fromJson(str, GsonUtils.getListType(TextEntity::class.java))
     }
 
 }
