@@ -44,10 +44,10 @@ class PetViewModel(private val lifecycleOwner : LifecycleOwner): BaseViewModel()
 
     private val judgment = MutableLiveData<PetEntity>()
     fun getJudgment() = judgment
-    fun judgmentPet(petName: String){
+    fun judgmentPet(imgBase: String){
         // The argument is sent as the img form field, and the result goes to getJudgment() under
         // the same code-200 rule.
-        PetMessageNetUtils.judgmentPet(lifecycleOwner,petName,object : BaseCallBackListener<PetEntity>{
+        PetMessageNetUtils.judgmentPet(lifecycleOwner,imgBase,object : BaseCallBackListener<PetEntity>{
             override fun onLoad() {
                 showLoading()
             }
